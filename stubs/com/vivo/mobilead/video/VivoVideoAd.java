@@ -29,6 +29,7 @@ public class VivoVideoAd {
             listener.onVideoError("no ad loaded");
             return;
         }
+        loaded = false;
         listener.onVideoStart();
         listener.onVideoCompletion();
         listener.onVideoCloseAfterComplete();

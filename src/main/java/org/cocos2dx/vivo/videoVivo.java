@@ -15,8 +15,9 @@ public class videoVivo {
 
     public static videoVivo instance;
     private static final String TAG = "shiPin";
-    private VivoVideoAd mVivoVideoAd;
-    private boolean videoADIsOk=false;
+    private volatile VivoVideoAd mVivoVideoAd;
+    private volatile boolean videoADIsOk=false;
+    private volatile boolean videoADIsLoading=false;
 
 
     public static videoVivo getInstance() {
@@ -29,8 +30,9 @@ public class videoVivo {
 
 
     /**
-     * After 2 s, a new ad is requested every 3 s while videoADIsOk is false. Each request replaces
-     * mVivoVideoAd. Each call starts another timer, and none is ever cancelled.
+     * After 2 s, a new ad is requested every 3 s while videoADIsOk is false and no request is
+     * pending. Each request replaces mVivoVideoAd. Each call starts another timer, and none is
+     * ever cancelled.
      */
     public void init(){
         Timer MaidianTimer = new Timer();
@@ -39,7 +41,7 @@ public class videoVivo {
             public void run() {
                 // videoADIsOk becomes true on onAdLoad. It returns to false on load failure, close
                 // or playback error, which resumes polling.
-                if (!videoADIsOk){
+                if (!videoADIsOk && !videoADIsLoading){
                     Log.e(TAG, "预加载视频~~" );
                     requestVideoAd();
                 }
@@ -52,14 +54,14 @@ public class videoVivo {
         String POSITION_ID = SettingSp.getInstance().getStringValue("video_position_id", "YOUR_VIDEO_POSITION_ID");
         VideoAdParams.Builder builder = new VideoAdParams.Builder(POSITION_ID);
 
+        videoADIsLoading=true;
         mVivoVideoAd = new VivoVideoAd(AppActivity.instance, builder.build(), mVideoAdListener);
         mVivoVideoAd.loadAd();
     }
 
     public void showVideo(){
-        // This checks only that an ad object exists, not videoADIsOk. When no object exists,
-        // polling continues.
-        if (mVivoVideoAd!=null){
+        // Only a loaded ad is shown. Otherwise polling continues.
+        if (mVivoVideoAd!=null && videoADIsOk){
             mVivoVideoAd.showAd(AppActivity.instance);
         }else {
             Log.e(TAG, "视频  本地没有广告");
@@ -73,6 +75,7 @@ public class videoVivo {
         public void onAdLoad() {
             // 广告请求成功
             Log.e(TAG, "视频 广告请求成功");
+            videoADIsLoading=false;
             videoADIsOk=true;
         }
 
@@ -80,6 +83,7 @@ public class videoVivo {
         public void onAdFailed(String reason) {
             // 广告请求失败
             videoADIsOk=false;
+            videoADIsLoading=false;
             Log.e(TAG, " 视频 广告请求失败：" + reason);
         }
 
@@ -133,16 +137,19 @@ public class videoVivo {
         public void onFrequency() {
             // 广告请求过于频繁
             Log.e(TAG, " 视频 广告请求过于频繁");
+            videoADIsLoading=false;
         }
 
         @Override
         public void onNetError(String errorMsg) {
             Log.e(TAG, " 视频 视频onNetError错误：" + errorMsg);
+            videoADIsLoading=false;
         }
 
         @Override
         public void onRequestLimit() {
             Log.e(TAG, " 视频 onRequestLimit" );
+            videoADIsLoading=false;
         }
     };
 }

@@ -49,6 +49,9 @@ public class VivoAdsTest {
             videoVivo.getInstance().showVideo();
         }
         assertTrue(logged(REWARD));
+        // Asked again at once, the used ad is not shown.
+        videoVivo.getInstance().showVideo();
+        assertFalse(logged("视频播放错误"));
     }
 
     @Test
