@@ -35,8 +35,8 @@ public class videoVivo {
      * ever cancelled.
      */
     public void init(){
-        Timer MaidianTimer = new Timer();
-        MaidianTimer.schedule(new TimerTask() {
+        Timer preloadTimer = new Timer();
+        preloadTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // videoADIsOk becomes true on onAdLoad. It returns to false on load failure, close
