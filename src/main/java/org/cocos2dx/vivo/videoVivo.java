@@ -52,10 +52,9 @@ public class videoVivo {
 
     public void requestVideoAd() {
         String POSITION_ID = SettingSp.getInstance().getStringValue("video_position_id", "YOUR_VIDEO_POSITION_ID");
-        VideoAdParams.Builder builder = new VideoAdParams.Builder(POSITION_ID);
 
         videoADIsLoading=true;
-        mVivoVideoAd = new VivoVideoAd(AppActivity.instance, builder.build(), mVideoAdListener);
+        mVivoVideoAd = new VivoVideoAd(AppActivity.instance, new VideoAdParams.Builder(POSITION_ID).build(), mVideoAdListener);
         mVivoVideoAd.loadAd();
     }
 
